@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Process-wide mutable state held in static fields; adShowCount restarts at 0 with each process.
+ * Process-wide mutable state held in static fields; clickCount restarts at 0 with each process.
  */
 public class AppConfig {
    public static AdRequest adRequest;
@@ -14,6 +14,7 @@ public class AppConfig {
    public static String appVersion;
    public static InterstitialAd interstitialAd;
    public static String serverUrl;
-   public static int adShowCount = 0;
+   public static int clickCount = 0;
+   public static String title, description, url, complaintUrl, complaintStatusUrl;
 
 }

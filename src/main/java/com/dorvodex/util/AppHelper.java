@@ -79,7 +79,7 @@ public class AppHelper {
 	 * Replaces the view at index 1 beside the footer logo with a new banner of the stored type.
 	 * The logo stays visible until a banner loads.
 	 */
-	public static void showFooterAd(final Activity activity) {
+	public static void showBanner(final Activity activity) {
 		try {
 			ViewGroup footerLayout;
 			AdTypeStore adTypeStore = AdTypeStore.getInstance(activity);

@@ -19,7 +19,7 @@ public class NetworkChecker {
      * False when there is no active network. A connecting network also counts as online, so a
      * request can still fail right after true.
      */
-    public boolean isOnline() {
+    public boolean isConnected() {
 
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         networkInfo = connectivityManager.getActiveNetworkInfo();
