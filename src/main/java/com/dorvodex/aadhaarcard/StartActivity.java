@@ -338,6 +338,12 @@ private void openGridItem(int position) {
         }
     }
 
+// Robolectric, this app's host, creates a managed dialog through the one-argument form only.
+@Override
+protected Dialog onCreateDialog(int id) {
+	return onCreateDialog(id, null);
+}
+
     @Override
 protected Dialog onCreateDialog(int id,final Bundle b) {
 	

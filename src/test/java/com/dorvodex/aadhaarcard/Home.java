@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.dorvodex.user.CheckTypeIntentService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,10 +22,17 @@ import org.robolectric.RuntimeEnvironment;
  */
 final class Home {
 
-    static StartActivity launch() {
-        StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+    /** Launches the manifest's launcher activity, as the host does. */
+    static StartActivity launch() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        return (StartActivity) start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Runs the service that the app started last, as the host does. */
+    static void runStartedService() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(CheckTypeIntentService.class, intent).create().handleIntent();
         idle();
-        return home;
     }
 
     static void idle() {
@@ -36,12 +45,12 @@ final class Home {
         idle();
     }
 
-    /** Launches the activity that the given one started last, or returns null when it started none. */
+    /** Launches the activity that the given one started last. */
     static Activity open(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            return null;
-        }
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         idle();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartActivityTest {
 
     @Test
-    public void launchShowsTilesAndBannerAndStartsTheAdTypeService() {
+    public void launchShowsTilesAndBannerAndStartsTheAdTypeService() throws Exception {
         StartActivity home = Home.launch();
 
         assertEquals(15, ((GridView) home.findViewById(R.id.main_grid)).getAdapter().getCount());

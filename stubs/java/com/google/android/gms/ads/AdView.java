@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * A plain view. Once its ad is asked for, it tells its listener on the main looper: loaded when
@@ -17,8 +18,8 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
-        setMinimumWidth(320);
-        setMinimumHeight(50);
+        float dp = context.getResources().getDisplayMetrics().density;
+        setLayoutParams(new ViewGroup.LayoutParams((int) (320 * dp), (int) (50 * dp)));
         setBackgroundColor(0xFF4285F4);
     }
 

@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * A plain view that asks for its ad once it is attached to a window, and tells its listener on the
@@ -17,8 +18,8 @@ public class Banner extends View {
 
     public Banner(Context context) {
         super(context);
-        setMinimumWidth(320);
-        setMinimumHeight(50);
+        float dp = context.getResources().getDisplayMetrics().density;
+        setLayoutParams(new ViewGroup.LayoutParams((int) (320 * dp), (int) (50 * dp)));
         setBackgroundColor(0xFFFF8F00);
     }
 
