@@ -23,6 +23,8 @@ import com.dorvodex.util.AppHelper;
 import com.dorvodex.util.NetworkChecker;
 import com.dorvodex.user.CheckTypeIntentService;
 import com.startapp.android.publish.StartAppSDK;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +80,12 @@ protected void onCreate(Bundle savedInstanceState) {
     // below.
     StartAppSDK.init(this,"YOUR_STARTAPP_APP_ID",false);
     setContentView(R.layout.activity_main);
+    // Loaded once here; TermsOfUse shows it through AppHelper.showInterstitial after enough taps.
+    AppConfig.adUnitId=getResources().getString(R.string.interstitial_ad);
+    AppConfig.adRequest=new AdRequest.Builder().build();
+    AppConfig.interstitialAd=new InterstitialAd(this);
+    AppConfig.interstitialAd.setAdUnitId(AppConfig.adUnitId);
+    AppConfig.interstitialAd.loadAd(AppConfig.adRequest);
     networkChecker=new NetworkChecker(this);
     gridView=(GridView) findViewById(R.id.main_grid);
     shareButton=(ImageView) findViewById(R.id.share);

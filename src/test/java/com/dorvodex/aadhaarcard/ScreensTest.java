@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.dorvodex.util.AppConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -112,6 +114,21 @@ public class ScreensTest {
         Intent email = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto:support@publisher.example", email.getDataString());
+    }
+
+    @Test
+    public void termsShowTheInterstitialFromTheThirdCountedTapOn() throws Exception {
+        AppConfig.clickCount = 0;
+        StartActivity home = Home.launch();
+        Home.tap(home, 13);
+        Home.open(home);
+        assertTrue(AppConfig.interstitialAd.isLoaded());
+
+        Home.tap(home, 0);
+        Home.open(home);
+        Home.tap(home, 13);
+        assertTrue(Home.open(home) instanceof TermsOfUse);
+        assertFalse(AppConfig.interstitialAd.isLoaded());
     }
 
     @Test
