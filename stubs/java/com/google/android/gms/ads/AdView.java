@@ -2,25 +2,15 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-/**
- * A plain view. Once its ad is asked for, it tells its listener on the main looper: loaded when
- * the device has an active network, failed when it has none.
- */
-public class AdView extends View {
+import standin.StandInBanner;
+
+/** Once its ad is asked for, it tells its listener on the main looper whether it loaded. */
+public class AdView extends StandInBanner {
     private AdListener listener;
 
     public AdView(Context context) {
-        super(context);
-        float dp = context.getResources().getDisplayMetrics().density;
-        setLayoutParams(new ViewGroup.LayoutParams((int) (320 * dp), (int) (50 * dp)));
-        setBackgroundColor(0xFF4285F4);
+        super(context, 0xFF4285F4);
     }
 
     public void setAdSize(AdSize adSize) {
@@ -34,21 +24,18 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        final boolean online = network != null && network.isConnected();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener == null) {
-                    return;
-                }
-                if (online) {
-                    listener.onAdLoaded();
-                } else {
-                    listener.onAdFailedToLoad(2);
-                }
-            }
-        });
+        requestAd();
+    }
+
+    @Override
+    protected void onAdResult(boolean loaded) {
+        if (listener == null) {
+            return;
+        }
+        if (loaded) {
+            listener.onAdLoaded();
+        } else {
+            listener.onAdFailedToLoad(2);
+        }
     }
 }

@@ -2,25 +2,15 @@
 package com.startapp.android.publish.banner;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-/**
- * A plain view that asks for its ad once it is attached to a window, and tells its listener on the
- * main looper: received when the device has an active network, failed when it has none.
- */
-public class Banner extends View {
+import standin.StandInBanner;
+
+/** Asks for its ad once it is attached to a window, and tells its listener whether it came. */
+public class Banner extends StandInBanner {
     private BannerListener listener;
 
     public Banner(Context context) {
-        super(context);
-        float dp = context.getResources().getDisplayMetrics().density;
-        setLayoutParams(new ViewGroup.LayoutParams((int) (320 * dp), (int) (50 * dp)));
-        setBackgroundColor(0xFFFF8F00);
+        super(context, 0xFFFF8F00);
     }
 
     public void setBannerListener(BannerListener listener) {
@@ -30,21 +20,18 @@ public class Banner extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        final boolean online = network != null && network.isConnected();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener == null) {
-                    return;
-                }
-                if (online) {
-                    listener.onReceiveAd(Banner.this);
-                } else {
-                    listener.onFailedToReceiveAd(Banner.this);
-                }
-            }
-        });
+        requestAd();
+    }
+
+    @Override
+    protected void onAdResult(boolean loaded) {
+        if (listener == null) {
+            return;
+        }
+        if (loaded) {
+            listener.onReceiveAd(this);
+        } else {
+            listener.onFailedToReceiveAd(this);
+        }
     }
 }
