@@ -2,6 +2,7 @@ package com.dorvodex.aadhaarcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -49,6 +49,7 @@ public class ScreensTest {
         assertTrue(web instanceof OpenWebView);
         assertEquals("Download Aadhaar", Home.header(web));
         assertEquals("https://eaadhaar.uidai.gov.in", loadedUrl(web));
+        assertNotNull(shadowOf((WebView) web.findViewById(R.id.web_view)).getWebViewClient());
 
         Home.goOffline();
         info.findViewById(R.id.open_website).performClick();
