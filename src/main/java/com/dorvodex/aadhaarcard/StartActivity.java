@@ -159,13 +159,13 @@ protected void onCreate(Bundle savedInstanceState) {
     });
     
     // The banner is shown here and again after the receiver is created; both calls come before
-    // onResume registers the receiver.
+    // onStart registers the receiver.
     AppHelper.showBanner(this);
     
     Intent i=new Intent(this,CheckTypeIntentService.class);
     startService(i);
     
-    // The receiver is registered in onResume and unregistered in onStop, so it is only listening
+    // The receiver is registered in onStart and unregistered in onStop, so it is only listening
     // while the activity is between those two callbacks.
     bannerFilter=new IntentFilter("BannerChange");
     
@@ -425,11 +425,10 @@ protected Dialog onCreateDialog(int id,final Bundle b) {
 }
 
 @Override
-protected void onResume() {
-	super.onResume();
+protected void onStart() {
+	super.onStart();
 	
-	// Pairs with the unregister in onStop. If the activity pauses without stopping, the next
-	// onResume registers the same receiver again.
+	// Pairs with the unregister in onStop.
 	registerReceiver(bannerReceiver, bannerFilter);
 	
 }

@@ -35,10 +35,13 @@ public class HttpFetcher {
                 StringBuffer resposne = new StringBuffer();
                 // readLine strips line breaks, so a multi-line body comes back joined without
                 // separators. Bytes are decoded with the platform default charset.
-                while ((inputLine = in.readLine()) != null) {
-                    resposne.append(inputLine);
+                try {
+                    while ((inputLine = in.readLine()) != null) {
+                        resposne.append(inputLine);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 response = resposne.toString();
                 //print result
                 System.out.println(resposne.toString());
