@@ -1,6 +1,7 @@
 package com.dorvodex.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,15 +64,14 @@ public class ExpandableFaqAdapter extends BaseExpandableListAdapter {
            if(isExpanded)
            {
         	   
-        	   // Opaque white in ARGB, alpha byte first; the collapsed branch uses opaque black.
-        	   holder.titleText.setTextColor(0xffffffff);
+        	   holder.titleText.setTextColor(Color.WHITE);
         	   holder.questionIcon.setImageResource(R.drawable.question_f_h);
         	   holder.layout.setBackgroundResource(R.drawable.faq_list_hover);
         	   holder.arrowIcon.setImageResource(R.drawable.arrow_f_h);
            }
            else
            {
-        	   holder.titleText.setTextColor(0xff000000);
+        	   holder.titleText.setTextColor(Color.BLACK);
         	   holder.questionIcon.setImageResource(R.drawable.faq_question);
         	   holder.layout.setBackgroundResource(R.drawable.faq_list_bg);
         	   holder.arrowIcon.setImageResource(R.drawable.arrow_f);
