@@ -33,8 +33,7 @@ public class AdTypeStore {
      * 1 stands for AdMob, 2 stands for StartApp; 0 when nothing is stored yet.
      */
     public int getAdType() {
-        int adType = prefs.getInt(PrefKey.adType.toString(), 0);
-        return adType;
+        return prefs.getInt(PrefKey.adType.toString(), 0);
     }
 
     public void setAdType(int adType) {

@@ -26,8 +26,7 @@ public class CheckTypeIntentService extends IntentService {
             try {
                 Log.d("Intent Segvice", "ss");
                 AdsStatusFetcher adsStatusFetcher = new AdsStatusFetcher();
-                String jsondata = "";
-                jsondata = adsStatusFetcher.fetchAdsStatus();
+                String jsondata = adsStatusFetcher.fetchAdsStatus();
                 Log.d("jsondata", "" + jsondata);
                 try {
                     // An empty or malformed response throws here and is only logged; the stored ad

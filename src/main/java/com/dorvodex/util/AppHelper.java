@@ -111,8 +111,7 @@ public class AppHelper {
 
 			// Both banners are built and hidden; only the one matching adType is attached.
 			final AdView adView = new AdView(activity);
-			AdSize mAdSize = AdSize.BANNER;
-			adView.setAdSize(mAdSize);
+			adView.setAdSize(AdSize.BANNER);
 			String adUnitId = activity.getResources().getString(R.string.banner_ad);
 			adView.setAdUnitId(adUnitId);
 			final Banner appBanner = new Banner(activity);
