@@ -167,20 +167,20 @@ public class AppHelper {
 		banner.setBannerListener(new BannerListener() {
 
 			@Override
-			public void onReceiveAd(View arg0) {
+			public void onReceiveAd(View view) {
 				Log.d("Hiding", "Hiding Footer in StartApp");
 				// Same swap as the AdMob path: hide the logo on an ad, restore it on failure.
 				footerImage.setVisibility(View.GONE);
 				banner.setVisibility(View.VISIBLE);
 			}
 			@Override
-			public void onFailedToReceiveAd(View arg0) {
+			public void onFailedToReceiveAd(View view) {
 				footerImage.setVisibility(View.VISIBLE);
 				banner.setVisibility(View.GONE);
 			}
 
 			@Override
-			public void onClick(View p1) {
+			public void onClick(View view) {
 			}
 		});
 	}
